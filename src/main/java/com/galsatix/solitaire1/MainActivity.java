@@ -1,0 +1,121 @@
+package com.galsatix.solitaire1;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.galsatix.solitaire1.full.R;
+
+import java.util.Locale;
+
+public class MainActivity extends Activity {
+	static boolean doExitGame = false;
+	static boolean isExit = false;
+	static long lastDraw = 0;
+	static boolean enableGLRender = true;
+
+	private static MainActivity activity = null;
+	private static boolean paused = false;
+
+	/** The full-version purchase flag that j.doBay checks. */
+	boolean fullVersion = false;
+	private GlGame2View glView = null;
+
+	public static MainActivity getActivity() {
+		return activity;
+	}
+
+	public static boolean isPaused() {
+		return paused;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		activity = this;
+		System.loadLibrary("engine");
+		SoundManager.init();
+		setContentView(R.layout.main);
+		glView = new GlGame2View(this);
+		((ViewGroup) findViewById(R.id.surfaceView)).addView(glView);
+		String idfa = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+		j.native_start(idfa, this, getApplicationInfo().sourceDir, String.valueOf(getObbDir()),
+				Locale.getDefault().getLanguage());
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		paused = true;
+		glView.onPause();
+		j.native_pause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		paused = false;
+		glView.onResume();
+		j.native_resume();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK)
+			j.native_back_pressed();
+		else if (keyCode == KeyEvent.KEYCODE_MENU)
+			j.native_menu_pressed();
+		else
+			j.native_key_down(keyCode);
+		return true;
+	}
+
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_MENU)
+			j.native_key_up(keyCode);
+		return true;
+	}
+
+	/** Called on the GL thread for j.exitGame: later frames draw nothing and the activity ends. */
+	static void exitGame() {
+		isExit = true;
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				activity.finish();
+			}
+		});
+	}
+
+	/** Has the engine reload its GL resources. */
+	static void recreateGl() {
+		j.native_gl_resume();
+	}
+
+	static void onBuyEnd() {
+	}
+
+	void openHelp() {
+	}
+
+	void closeHelp() {
+	}
+
+	void sendLeaderboards(int leaderboard, int score) {
+	}
+
+	void showLeaderboards() {
+	}
+
+	void showAchievements() {
+	}
+
+	void unlockAchievement(int achievement) {
+	}
+
+	void testGPlus() {
+	}
+}
