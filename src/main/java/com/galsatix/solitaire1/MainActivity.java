@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.galsatix.solitaire1.full.R;
@@ -22,6 +23,7 @@ public class MainActivity extends Activity {
 	/** The full-version purchase flag that j.doBay checks. */
 	boolean fullVersion = false;
 	private GlGame2View glView = null;
+	private View helpView = null;
 
 	public static MainActivity getActivity() {
 		return activity;
@@ -62,6 +64,12 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		SoundManager.stopAll();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 			j.native_back_pressed();
@@ -95,13 +103,23 @@ public class MainActivity extends Activity {
 		j.native_gl_resume();
 	}
 
+	/** The engine reloads its GL resources on the next frame, which draws nothing. */
 	static void onBuyEnd() {
+		GlGame2View.recreateGl = true;
 	}
 
+	/** Shows the help page over the game; WebView1 closes it on a tap. */
 	void openHelp() {
+		helpView = getLayoutInflater().inflate(R.layout.webview, null);
+		WebView1 webView = new WebView1(this);
+		((ViewGroup) helpView).addView(webView);
+		webView.loadUrl("file:///android_asset/help.html");
+		addContentView(helpView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	void closeHelp() {
+		((ViewGroup) helpView.getParent()).removeView(helpView);
 	}
 
 	void sendLeaderboards(int leaderboard, int score) {
