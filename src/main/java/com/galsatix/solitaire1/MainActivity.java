@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.galsatix.solitaire1.full.R;
+import com.google.example.games.basegameutils.GameHelper;
 
 import java.util.Locale;
 
@@ -17,6 +18,15 @@ public class MainActivity extends Activity {
 	static long lastDraw = 0;
 	static boolean enableGLRender = true;
 
+	/** The engine's leaderboard and achievement numbers index these. */
+	private static final int[] LEADERBOARDS = { R.string.leaderboard_best_scores__1_card,
+			R.string.leaderboard_best_scores__3_cards, R.string.leaderboard_best_times__1_card,
+			R.string.leaderboard_best_times__3_cards, R.string.leaderboard_number_of_wins__1_card,
+			R.string.leaderboard_number_of_wins__3_cards, R.string.leaderboard_vegas_total_score };
+	private static final int[] ACHIEVEMENTS = { R.string.achievement_careful_steps,
+			R.string.achievement_im_rich, R.string.achievement_lightning_reflexes,
+			R.string.achievement_perfection, R.string.achievement_three_in_a_row };
+
 	private static MainActivity activity = null;
 	private static boolean paused = false;
 
@@ -24,6 +34,7 @@ public class MainActivity extends Activity {
 	boolean fullVersion = false;
 	private GlGame2View glView = null;
 	private View helpView = null;
+	private GameHelper gameHelper = null;
 
 	public static MainActivity getActivity() {
 		return activity;
@@ -37,6 +48,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		activity = this;
+		gameHelper = new GameHelper(this);
 		System.loadLibrary("engine");
 		SoundManager.init();
 		setContentView(R.layout.main);
@@ -123,17 +135,31 @@ public class MainActivity extends Activity {
 	}
 
 	void sendLeaderboards(int leaderboard, int score) {
+		if (gameHelper.isSignedIn())
+			gameHelper.submitScore(getString(LEADERBOARDS[leaderboard]), score);
 	}
 
 	void showLeaderboards() {
+		if (gameHelper.isSignedIn())
+			startActivity(gameHelper.getLeaderboardsIntent());
+		else
+			gameHelper.beginUserInitiatedSignIn();
 	}
 
 	void showAchievements() {
+		if (gameHelper.isSignedIn())
+			startActivity(gameHelper.getAchievementsIntent());
+		else
+			gameHelper.beginUserInitiatedSignIn();
 	}
 
 	void unlockAchievement(int achievement) {
+		if (gameHelper.isSignedIn())
+			gameHelper.unlockAchievement(getString(ACHIEVEMENTS[achievement]));
 	}
 
 	void testGPlus() {
+		if (!gameHelper.isSignedIn())
+			gameHelper.beginUserInitiatedSignIn();
 	}
 }

@@ -33,13 +33,18 @@ public class GameScreenTest {
 	MainActivity activity;
 	GlGame2View view;
 
-	/** What reached the engine stand-in since the last call, in order. */
-	static List<String> engine() {
+	/** What was logged under the tag since the last call, in order. */
+	static List<String> logged(String tag) {
 		List<String> calls = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine"))
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
 			calls.add(item.msg);
 		ShadowLog.clear();
 		return calls;
+	}
+
+	/** What reached the engine stand-in since the last call, in order. */
+	static List<String> engine() {
+		return logged("engine");
 	}
 
 	@Before
