@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineCallsTest {
@@ -125,5 +126,38 @@ public class EngineCallsTest {
 		ReflectionHelpers.setStaticField(GlGame2View.class, "m_DisplayMetrics", null);
 		assertEquals(display.heightPixels, metrics.widthPixels);
 		assertEquals(display.widthPixels, metrics.heightPixels);
+	}
+
+	/** What reached the game-services stand-in since the last call, in order. */
+	static List<String> service() {
+		return GameScreenTest.logged("games");
+	}
+
+	@Test
+	public void withoutSignInScoresAreDroppedAndScreensBeginTheSignIn() {
+		j.sendLeaderboards(6, 500);
+		j.unlockAchievement(1);
+		assertEquals(Arrays.asList(), service());
+		j.showLeaderboards();
+		assertEquals(Arrays.asList("signIn " + activity.getPackageName()), service());
+		assertNull(shadow.getNextStartedActivity());
+	}
+
+	@Test
+	public void signedInScoresAchievementsAndScreensReachTheService() {
+		j.testGPlus();
+		j.testGPlus();
+		j.sendLeaderboards(6, 500);
+		j.unlockAchievement(1);
+		assertEquals(Arrays.asList("signIn " + activity.getPackageName(),
+				"submitScore " + activity.getString(R.string.leaderboard_vegas_total_score) + " 500",
+				"unlockAchievement " + activity.getString(R.string.achievement_im_rich)), service());
+
+		j.showLeaderboards();
+		assertEquals("com.google.example.games.basegameutils.GameHelper.LEADERBOARDS",
+				shadow.getNextStartedActivity().getAction());
+		j.showAchievements();
+		assertEquals("com.google.example.games.basegameutils.GameHelper.ACHIEVEMENTS",
+				shadow.getNextStartedActivity().getAction());
 	}
 }
