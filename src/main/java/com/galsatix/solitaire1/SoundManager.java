@@ -254,7 +254,7 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     	}
         if (sound.mediaPlayer != null) {
 		    if (sound.mediaPlayer.isPlaying())
-		    	sound.mediaPlayer.stop();
+		    	sound.mediaPlayer.pause();
 		    else
 		    	sound.playAfterLoad = false;
     	}

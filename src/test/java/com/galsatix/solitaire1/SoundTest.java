@@ -75,6 +75,12 @@ public class SoundTest {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MUSIC), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		j.loadSound(MUSIC, 3, 1, 0);
 		MediaPlayer player = ReflectionHelpers.getField(sound(3), "mediaPlayer");
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		j.playMusic(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(player.isPlaying());
+		j.stopSfx(3);
+		assertFalse(player.isPlaying());
 		j.playMusic(3);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(player.isPlaying());
