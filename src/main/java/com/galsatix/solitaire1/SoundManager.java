@@ -67,9 +67,9 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         		SoundManager.playMusic(idx);
     		return; // already loaded
     	}
+        SoundManager sound = new SoundManager();
         try {
         	Log.i(TAG, "loadSound: " + name + ", idx=" + idx + "play=" + playAfterLoad);
-            SoundManager sound = new SoundManager();
             sound.file = name;
     		sound.looped = false;
     		sound.playAfterLoad = playAfterLoad;
@@ -88,6 +88,7 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 	        } else {
 	        	AssetFileDescriptor afd = MainActivity.getActivity().getAssets().openFd(sound.file);
 	        	sound.soundID = soundPool.load(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength(), 1); 
+	        	afd.close();
 	        	if (playAfterLoad)
 	        		playAfterLoads.put(sound.soundID, idx);
 	        }
@@ -96,6 +97,8 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         	sountTable.append(idx, sound);
         } catch (Exception e) {
             Log.e(TAG, "Fail to open " + name, e);
+            if (sound.mediaPlayer != null)
+            	sound.mediaPlayer.release();
        }
     }
     
@@ -195,11 +198,11 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 	    	SoundManager sound = sountTable.valueAt(i);
 	 		if (sound.streamID >= 0) {
 				soundPool.stop(sound.streamID);
-				// Samples are unloaded only when a stream is active; the table is cleared anyway,
-				// so every sound must be loaded again after this call.
-				soundPool.unload(sound.soundID);
 				sound.streamID = -1;
 	    	}
+	 		// The table is cleared below, so every sound must be loaded again after this call.
+	 		if (sound.soundID >= 0)
+	 			soundPool.unload(sound.soundID);
 	        if (sound.mediaPlayer != null) {
 		        if (sound.mediaPlayer.isPlaying())
 		        	sound.mediaPlayer.pause();
@@ -269,11 +272,10 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		try {
-			// reset() is needed before the data source can be set again. The file is reopened as
-			// an asset here, while loadSound opened it by path.
+			// reset() is needed before the data source can be set again. The file is reopened by
+			// path, as loadSound opened it.
 			mp.reset();
-			AssetFileDescriptor afd = MainActivity.getActivity().getAssets().openFd(file);
-            mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            mp.setDataSource(file);
             mp.prepareAsync();
             mp.setLooping(looped);
             return true;
