@@ -22,7 +22,7 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
      * which only clears the table and sets the load listener.
      */
     private static SoundPool soundPool = new SoundPool(32, AudioManager.STREAM_MUSIC, 0);
-    private static SparseArray<SoundManager> sountTable = new SparseArray<SoundManager>();
+    private static SparseArray<SoundManager> soundTable = new SparseArray<SoundManager>();
     
     private static Map<Integer, Integer> playAfterLoads = new HashMap<Integer, Integer>();
 
@@ -35,7 +35,7 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     private String file;
     
     public static void init() {
-		sountTable.clear();
+		soundTable.clear();
 		
     	soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			@Override
@@ -61,7 +61,7 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
      * only restarts playback when playAfterLoad is set.
      */
     public static void loadSound(String name, int idx, int maxStreams, boolean playAfterLoad) {
-    	if (sountTable.get(idx) != null) {
+    	if (soundTable.get(idx) != null) {
         	Log.i(TAG, "loadSound " + idx + " already loaded");
         	if (playAfterLoad)
         		SoundManager.playMusic(idx);
@@ -94,7 +94,7 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 	        }
         	// The entry is stored only if nothing above threw; on failure idx stays free and a
         	// later load can retry.
-        	sountTable.append(idx, sound);
+        	soundTable.append(idx, sound);
         } catch (Exception e) {
             Log.e(TAG, "Fail to open " + name, e);
             if (sound.mediaPlayer != null)
@@ -103,11 +103,11 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
     
 	public static void playMusic(int idx) {
-    	if (sountTable.get(idx) == null) {
+    	if (soundTable.get(idx) == null) {
         	Log.e(TAG, "playMusic: failed find: " + idx);
     		return;
     	}
-    	SoundManager sound = sountTable.get(idx);
+    	SoundManager sound = soundTable.get(idx);
     	Log.i(TAG, "playMusic: " + idx + ", sound.mp=" + sound.mediaPlayer);
     	sound.music= true;
         // Setting playAfterLoad makes the seek below restart a MediaPlayer from the start through
@@ -130,11 +130,11 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 		
 	@SuppressWarnings({ "deprecation" })
 	private static void playSfx(int idx, float volume) {
-		if (sountTable.get(idx) == null) {
+		if (soundTable.get(idx) == null) {
 	       	Log.e(TAG, "playSfx: " + idx + " not found");
 			return;
 		}
-    	SoundManager sound = sountTable.get(idx);
+    	SoundManager sound = soundTable.get(idx);
 		if (sound.soundID >= 0) {
 			if (sound.streamID >= 0)
 				soundPool.stop(sound.streamID);
@@ -147,22 +147,22 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 	}
     
     public static void releaseSound(int idx) {
-    	if (sountTable.get(idx) == null)
+    	if (soundTable.get(idx) == null)
     		return;
     	
      	Log.d(TAG, "release: " + idx);
     	
-    	SoundManager sound = sountTable.get(idx);
+    	SoundManager sound = soundTable.get(idx);
         if (sound.mediaPlayer != null) {
   			sound.mediaPlayer.release();
   			sound.mediaPlayer = null;
   				
   			Log.d(TAG, "release music: " + idx);
-  			sountTable.remove(idx);
+  			soundTable.remove(idx);
         } else if (sound.soundID >= 0) {
            	Log.d(TAG, "release sound: " + idx);
         	soundPool.unload(sound.soundID);
-  			sountTable.remove(idx);
+  			soundTable.remove(idx);
         } else
         	Log.e(TAG, "Failed releaseSound: " + idx);
     }
@@ -172,10 +172,10 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
      * current stream is affected, so a later play resets it to the play volume.
      */
     public static void setMusicVolume(int idx, float volume) { //0 to 100
-    	if (sountTable.get(idx) == null)
+    	if (soundTable.get(idx) == null)
     		return;
     	
-    	SoundManager sound = sountTable.get(idx);
+    	SoundManager sound = soundTable.get(idx);
     	if (sound.streamID >= 0)
     		soundPool.setVolume(sound.streamID, 0.01f * volume, 0.01f * volume);
         if (sound.mediaPlayer != null)
@@ -183,10 +183,10 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
     
     public static void setSfxVolume(int idx, float volume) { //0 to 100
-    	if (sountTable.get(idx) == null)
+    	if (soundTable.get(idx) == null)
     		return;
     	
-    	SoundManager sound = sountTable.get(idx);
+    	SoundManager sound = soundTable.get(idx);
     	if (sound.streamID >= 0)
     		soundPool.setVolume(sound.streamID, 0.01f * volume, 0.01f * volume);
         if (sound.mediaPlayer != null)
@@ -194,8 +194,8 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
 	
     public static void stopAll() {
-		for (int i = 0; i < sountTable.size(); i++) {
-	    	SoundManager sound = sountTable.valueAt(i);
+		for (int i = 0; i < soundTable.size(); i++) {
+	    	SoundManager sound = soundTable.valueAt(i);
 	 		if (sound.streamID >= 0) {
 				soundPool.stop(sound.streamID);
 				sound.streamID = -1;
@@ -210,18 +210,18 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 	  			sound.mediaPlayer = null;
 	    	}
 		}
-		sountTable.clear();
+		soundTable.clear();
     }
     
     public static void stopMusic(int idx) {
     	try {
-	    	if (sountTable.get(idx) == null) {
+	    	if (soundTable.get(idx) == null) {
 	    		Log.e(TAG, "stopMusic not found " + idx);
 	    		return;
 	    	}
 	    	Log.d(TAG, "stopMusic " + idx);
 	    	
-	    	SoundManager sound = sountTable.get(idx);
+	    	SoundManager sound = soundTable.get(idx);
 	    	if (sound.streamID >= 0) {
 				soundPool.stop(sound.streamID);
 				sound.streamID = -1;
@@ -247,10 +247,10 @@ public class SoundManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
     
     public static void stopSfx(int idx) {
-    	if (sountTable.get(idx) == null)
+    	if (soundTable.get(idx) == null)
     		return;
     	
-    	SoundManager sound = sountTable.get(idx);
+    	SoundManager sound = soundTable.get(idx);
     	if (sound.streamID >= 0) {
 			soundPool.stop(sound.streamID);
 			sound.streamID = -1;

@@ -43,7 +43,7 @@ public class SoundTest {
 	}
 
 	static SoundManager sound(int idx) {
-		SparseArray<SoundManager> table = ReflectionHelpers.getStaticField(SoundManager.class, "sountTable");
+		SparseArray<SoundManager> table = ReflectionHelpers.getStaticField(SoundManager.class, "soundTable");
 		return table.get(idx);
 	}
 
