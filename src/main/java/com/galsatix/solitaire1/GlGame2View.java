@@ -25,13 +25,11 @@ class GlGame2View extends GLSurfaceView {
 
     public GlGame2View(Context context) {
         super(context);
-        MyRenderer myRenderer = new MyRenderer();
-        this.renderer = myRenderer;
+        this.renderer = new MyRenderer();
         recreateGl = false;
-        setRenderer(myRenderer);
-        setDebugFlags(2);
-        // Mode 1 renders continuously rather than only on request.
-        setRenderMode(1);
+        setRenderer(this.renderer);
+        setDebugFlags(DEBUG_LOG_GL_CALLS);
+        setRenderMode(RENDERMODE_CONTINUOUSLY);
         requestFocus();
         setFocusableInTouchMode(true);
     }
@@ -67,17 +65,17 @@ class GlGame2View extends GLSurfaceView {
         @Override
         public void onSurfaceChanged(GL10 gl, int width, int height) {
             Log.d("TTF_GL", "onSurfaceChanged");
-            int realWidth = width;
-            int realHeight = height;
+            int renderWidth = width;
+            int renderHeight = height;
             // Debug mode keeps the real size for touch mapping but makes native code render at
             // debugWidth x debugHeight.
             if (GlGame2View.this.debug) {
                 GlGame2View.this.realWidth = width;
                 GlGame2View.this.realHeight = height;
-                realWidth = GlGame2View.this.debugWidth;
-                realHeight = GlGame2View.this.debugHeight;
+                renderWidth = GlGame2View.this.debugWidth;
+                renderHeight = GlGame2View.this.debugHeight;
             }
-            j.native_gl_resize(realWidth, realHeight);
+            j.native_gl_resize(renderWidth, renderHeight);
         }
 
         @Override
@@ -92,8 +90,8 @@ class GlGame2View extends GLSurfaceView {
         // context changes are ignored.
         if (m_DisplayMetrics == null) {
             m_DisplayMetrics = new DisplayMetrics();
-            Display d = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
-            d.getMetrics(m_DisplayMetrics);
+            Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            display.getMetrics(m_DisplayMetrics);
             int width = m_DisplayMetrics.widthPixels;
             int height = m_DisplayMetrics.heightPixels;
             // Width is forced to the longer side, so the result is always landscape whatever the
@@ -101,9 +99,8 @@ class GlGame2View extends GLSurfaceView {
             m_DisplayMetrics.widthPixels = Math.max(width, height);
             m_DisplayMetrics.heightPixels = Math.min(width, height);
             if (Build.MODEL.equals("Kindle Fire")) {
-                DisplayMetrics displayMetrics = m_DisplayMetrics;
                 // On this model the height is reduced by 20 pixels after the landscape swap.
-                displayMetrics.heightPixels -= 20;
+                m_DisplayMetrics.heightPixels -= 20;
             }
         }
         return m_DisplayMetrics;
@@ -145,13 +142,13 @@ class GlGame2View extends GLSurfaceView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int type;
-        int action = event.getAction() & 255;
-        int actionIndex = 0;
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
+        int pointerIndex = 0;
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 type = 4;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A full up whose remaining pointer id is not 0 means the primary finger lifted
                 // earlier, so this is reported as a secondary up.
                 if (event.getPointerId(0) != 0) {
@@ -161,42 +158,42 @@ class GlGame2View extends GLSurfaceView {
                     type = 8;
                     break;
                 }
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 type = 16;
-                int pc = event.getPointerCount();
-                if (pc > 0) {
+                int pointerCount = event.getPointerCount();
+                if (pointerCount > 0) {
                     // Each pointer is forwarded separately: id 0 as a primary move (16) and id 1
                     // as a secondary move (128). Pointers with higher ids are dropped.
-                    while (actionIndex < pc) {
-                        int id = event.getPointerId(actionIndex);
+                    while (pointerIndex < pointerCount) {
+                        int id = event.getPointerId(pointerIndex);
                         if (id == 1) {
-                            j.native_on_touch(128, event.getX(actionIndex), getEventY(event.getY(actionIndex)));
+                            j.native_on_touch(128, event.getX(pointerIndex), getEventY(event.getY(pointerIndex)));
                         } else if (id == 0) {
-                            j.native_on_touch(16, event.getX(actionIndex), getEventY(event.getY(actionIndex)));
+                            j.native_on_touch(16, event.getX(pointerIndex), getEventY(event.getY(pointerIndex)));
                         }
-                        actionIndex++;
+                        pointerIndex++;
                     }
                     return true;
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 type = 1;
                 break;
-            case 4:
+            case MotionEvent.ACTION_OUTSIDE:
                 type = 2;
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // pointer index is stored in the second byte of the action
-                int i = (event.getAction() & 65280) >> 8;
-                j.native_on_touch(32, event.getX(i), getEventY(event.getY(i)));
+                int downIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                j.native_on_touch(32, event.getX(downIndex), getEventY(event.getY(downIndex)));
                 return true;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // The same bit field gives the index of the pointer that lifted. Index 0 is
                 // reported as a primary up (8) and any other index as a secondary up (64),
                 // matching the single-pointer up case.
-                int upIndex = (event.getAction() & 65280) >> 8;
-                int type2 = upIndex == 0 ? 8 : 64;
-                j.native_on_touch(type2, event.getX(upIndex), getEventY(event.getY(upIndex)));
+                int upIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                int upType = upIndex == 0 ? 8 : 64;
+                j.native_on_touch(upType, event.getX(upIndex), getEventY(event.getY(upIndex)));
                 return true;
             default:
                 type = -1;
