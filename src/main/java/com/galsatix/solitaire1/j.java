@@ -19,7 +19,7 @@ public class j {
 	public static void callRateGame(String url) {
     	try {
             Intent i = new Intent(Intent.ACTION_VIEW);            
-            i.setData(android.net.Uri.parse(url));
+            i.setData(Uri.parse(url));
 	    	
 	    	MainActivity.getActivity().startActivity(i);	    	
     	} catch (Exception e) {
@@ -31,7 +31,7 @@ public class j {
 		MainActivity activity = MainActivity.getActivity();
 		// Runs only for the full version or a negative type; cookie is not used.
 		if (activity.fullVersion || type < 0) {
-	        Intent i = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://search?q=pub:1C+Wireless"));	     
+	        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:1C+Wireless"));	     
 	        
 	        PackageManager manager = activity.getPackageManager();
 
@@ -152,7 +152,7 @@ public class j {
 			if (url.endsWith("*"))
 				url = url.substring(0, url.length() - 1);
 			String fullUrl = url + Uri.encode(text);
-	        Intent i = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(fullUrl));	     
+	        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl));	     
 	        MainActivity activity = MainActivity.getActivity();
 	        
 	        PackageManager manager = activity.getPackageManager();
