@@ -94,8 +94,8 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         return drawable.getDirtyBounds();
     }
 
-    public static /* synthetic */ Typeface.Builder setWeight(Typeface.Builder builder, int i) {
-        return builder.setWeight(i);
+    public static /* synthetic */ Typeface.Builder setWeight(Typeface.Builder builder, int weight) {
+        return builder.setWeight(weight);
     }
 
     public static /* synthetic */ Typeface.Builder setItalic(Typeface.Builder builder, boolean italic) {
@@ -106,24 +106,24 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         return builder.build();
     }
 
-    public static /* synthetic */ Drawable getDrawableForDensity(Resources resources, int i, int i2) {
-        return resources.getDrawableForDensity(i, i2);
+    public static /* synthetic */ Drawable getDrawableForDensity(Resources resources, int id, int density) {
+        return resources.getDrawableForDensity(id, density);
     }
 
-    public static /* synthetic */ Drawable getDrawableForDensityWithTheme(Resources resources, int i, int i2, Resources.Theme theme) {
-        return resources.getDrawableForDensity(i, i2, theme);
+    public static /* synthetic */ Drawable getDrawableForDensityWithTheme(Resources resources, int id, int density, Resources.Theme theme) {
+        return resources.getDrawableForDensity(id, density, theme);
     }
 
-    public static /* synthetic */ Drawable getChild(DrawableContainer.DrawableContainerState state, int i) {
-        return state.getChild(i);
+    public static /* synthetic */ Drawable getChild(DrawableContainer.DrawableContainerState state, int index) {
+        return state.getChild(index);
     }
 
     public static /* synthetic */ Drawable getWrappedDrawable(InsetDrawable drawable) {
         return drawable.getDrawable();
     }
 
-    public static /* synthetic */ Icon createIconWithResource(Context context, int i) {
-        return Icon.createWithResource(context, i);
+    public static /* synthetic */ Icon createIconWithResource(Context context, int resId) {
+        return Icon.createWithResource(context, resId);
     }
 
     public static /* synthetic */ Icon createIconWithBitmap(Bitmap bitmap) {
@@ -134,12 +134,12 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         return Icon.createWithAdaptiveBitmap(bitmap);
     }
 
-    public static /* synthetic */ Icon createIconWithContentUri(String str) {
-        return Icon.createWithContentUri(str);
+    public static /* synthetic */ Icon createIconWithContentUri(String uri) {
+        return Icon.createWithContentUri(uri);
     }
 
-    public static /* synthetic */ Icon createIconWithData(byte[] data, int i, int i2) {
-        return Icon.createWithData(data, i, i2);
+    public static /* synthetic */ Icon createIconWithData(byte[] data, int offset, int length) {
+        return Icon.createWithData(data, offset, length);
     }
 
     /**
@@ -198,12 +198,12 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         return (FingerprintManager) obj;
     }
 
-    public static /* synthetic */ AudioAttributes.Builder setContentType(AudioAttributes.Builder builder, int i) {
-        return builder.setContentType(i);
+    public static /* synthetic */ AudioAttributes.Builder setContentType(AudioAttributes.Builder builder, int contentType) {
+        return builder.setContentType(contentType);
     }
 
-    public static /* synthetic */ AudioAttributes.Builder setUsage(AudioAttributes.Builder builder, int i) {
-        return builder.setUsage(i);
+    public static /* synthetic */ AudioAttributes.Builder setUsage(AudioAttributes.Builder builder, int usage) {
+        return builder.setUsage(usage);
     }
 
     public static /* synthetic */ AudioAttributes build(AudioAttributes.Builder builder) {
@@ -278,8 +278,8 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
      * Throws FileNotFoundException when the resolver cannot open the uri; cancelling the signal
      * can abort a slow open.
      */
-    public static /* synthetic */ ParcelFileDescriptor openFileDescriptor(ContentResolver contentResolver, Uri uri, String str, CancellationSignal cancellationSignal) throws FileNotFoundException {
-        return contentResolver.openFileDescriptor(uri, str, cancellationSignal);
+    public static /* synthetic */ ParcelFileDescriptor openFileDescriptor(ContentResolver contentResolver, Uri uri, String mode, CancellationSignal cancellationSignal) throws FileNotFoundException {
+        return contentResolver.openFileDescriptor(uri, mode, cancellationSignal);
     }
 
     /**
@@ -297,27 +297,27 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
      * Os.stat follows symbolic links and reports failures as ErrnoException rather than by return
      * value.
      */
-    public static /* synthetic */ StructStat statPath(String str) throws ErrnoException {
-        return Os.stat(str);
+    public static /* synthetic */ StructStat statPath(String path) throws ErrnoException {
+        return Os.stat(path);
     }
 
-    public static /* synthetic */ Display getDisplay(DisplayManager displayManager, int i) {
-        return displayManager.getDisplay(i);
+    public static /* synthetic */ Display getDisplay(DisplayManager displayManager, int displayId) {
+        return displayManager.getDisplay(displayId);
     }
 
     /**
      * Expects a st_mode value as returned through getMode, not a file descriptor or a path.
      */
-    public static /* synthetic */ boolean isRegularFile(int i) {
-        return OsConstants.S_ISREG(i);
+    public static /* synthetic */ boolean isRegularFile(int mode) {
+        return OsConstants.S_ISREG(mode);
     }
 
     /**
      * Returns the link target text as stored in the link, which may be a relative path; throws
      * ErrnoException if the path is not a link.
      */
-    public static /* synthetic */ String readSymbolicLink(String str) throws ErrnoException {
-        return Os.readlink(str);
+    public static /* synthetic */ String readSymbolicLink(String path) throws ErrnoException {
+        return Os.readlink(path);
     }
 
     /**
@@ -331,8 +331,8 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
     /**
      * Same platform call PaintCompat uses on API 23 and above.
      */
-    public static /* synthetic */ boolean hasGlyph(Paint paint, String str) {
-        return paint.hasGlyph(str);
+    public static /* synthetic */ boolean hasGlyph(Paint paint, String string) {
+        return paint.hasGlyph(string);
     }
 
     public static /* synthetic */ boolean hasMipMap(Bitmap bitmap) {
@@ -346,31 +346,31 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         bitmap.setHasMipMap(hasMipMap);
     }
 
-    public static /* synthetic */ void setRoundRect(Outline outline, Rect rect, float f) {
-        outline.setRoundRect(rect, f);
+    public static /* synthetic */ void setRoundRect(Outline outline, Rect rect, float radius) {
+        outline.setRoundRect(rect, radius);
     }
 
     public static /* synthetic */ boolean isAutoMirrored(Drawable drawable) {
         return drawable.isAutoMirrored();
     }
 
-    public static /* synthetic */ void setHotspot(Drawable drawable, float f, float f2) {
-        drawable.setHotspot(f, f2);
+    public static /* synthetic */ void setHotspot(Drawable drawable, float x, float y) {
+        drawable.setHotspot(x, y);
     }
 
-    public static /* synthetic */ void setTint(Drawable drawable, int i) {
-        drawable.setTint(i);
+    public static /* synthetic */ void setTint(Drawable drawable, int tintColor) {
+        drawable.setTint(tintColor);
     }
 
-    public static /* synthetic */ void setHotspotBounds(Drawable drawable, int i, int i2, int i3, int i4) {
-        drawable.setHotspotBounds(i, i2, i3, i4);
+    public static /* synthetic */ void setHotspotBounds(Drawable drawable, int left, int top, int right, int bottom) {
+        drawable.setHotspotBounds(left, top, right, bottom);
     }
 
     /**
      * Returns the platform result, which signals whether the drawable changed and needs redrawing.
      */
-    public static /* synthetic */ boolean setLayoutDirection(Drawable drawable, int i) {
-        return drawable.setLayoutDirection(i);
+    public static /* synthetic */ boolean setLayoutDirection(Drawable drawable, int layoutDirection) {
+        return drawable.setLayoutDirection(layoutDirection);
     }
 
     public static /* synthetic */ void setTintList(Drawable drawable, ColorStateList colorStateList) {
@@ -415,8 +415,8 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
     /**
      * Filters by display category; a null category lists every display, like getDisplays.
      */
-    public static /* synthetic */ Display[] getDisplaysByCategory(DisplayManager displayManager, String str) {
-        return displayManager.getDisplays(str);
+    public static /* synthetic */ Display[] getDisplaysByCategory(DisplayManager displayManager, String category) {
+        return displayManager.getDisplays(category);
     }
 
     /**
@@ -427,8 +427,8 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         return attributes.hashCode();
     }
 
-    public static /* synthetic */ AudioAttributes.Builder setFlags(AudioAttributes.Builder builder, int i) {
-        return builder.setFlags(i);
+    public static /* synthetic */ AudioAttributes.Builder setFlags(AudioAttributes.Builder builder, int flags) {
+        return builder.setFlags(flags);
     }
 
     public static /* synthetic */ int getAudioFlags(AudioAttributes attributes) {
@@ -439,8 +439,8 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
      * Removes only the given callback for this id, unlike unsubscribe, which drops every callback
      * for the id.
      */
-    public static /* synthetic */ void unsubscribeCallback(MediaBrowser mediaBrowser, String str, MediaBrowser.SubscriptionCallback subscriptionCallback) {
-        mediaBrowser.unsubscribe(str, subscriptionCallback);
+    public static /* synthetic */ void unsubscribeCallback(MediaBrowser mediaBrowser, String parentId, MediaBrowser.SubscriptionCallback subscriptionCallback) {
+        mediaBrowser.unsubscribe(parentId, subscriptionCallback);
     }
 
     public static /* synthetic */ int getVolumeControlStream(AudioAttributes attributes) {
@@ -450,28 +450,28 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
     /**
      * The handler chooses the thread for callbacks; cancelling the signal stops the scan.
      */
-    public static /* synthetic */ void authenticate(FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject, CancellationSignal cancellationSignal, int i, FingerprintManager.AuthenticationCallback authenticationCallback, Handler handler) {
-        fingerprintManager.authenticate(cryptoObject, cancellationSignal, i, authenticationCallback, handler);
+    public static /* synthetic */ void authenticate(FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject, CancellationSignal cancellationSignal, int flags, FingerprintManager.AuthenticationCallback authenticationCallback, Handler handler) {
+        fingerprintManager.authenticate(cryptoObject, cancellationSignal, flags, authenticationCallback, handler);
     }
 
     public static /* synthetic */ boolean canApplyTheme(Drawable drawable) {
         return drawable.canApplyTheme();
     }
 
-    public static /* synthetic */ void writeDescriptionToParcel(MediaDescription mediaDescription, Parcel parcel, int i) {
-        mediaDescription.writeToParcel(parcel, i);
+    public static /* synthetic */ void writeDescriptionToParcel(MediaDescription mediaDescription, Parcel parcel, int flags) {
+        mediaDescription.writeToParcel(parcel, flags);
     }
 
-    public static /* synthetic */ void writeItemToParcel(MediaBrowser.MediaItem mediaItem, Parcel parcel, int i) {
-        mediaItem.writeToParcel(parcel, i);
+    public static /* synthetic */ void writeItemToParcel(MediaBrowser.MediaItem mediaItem, Parcel parcel, int flags) {
+        mediaItem.writeToParcel(parcel, flags);
     }
 
     /**
      * Sets usage and content type from a legacy stream type, so calling it after setUsage or
      * setContentType can overwrite those values.
      */
-    public static /* synthetic */ AudioAttributes.Builder setLegacyStreamType(AudioAttributes.Builder builder, int i) {
-        return builder.setLegacyStreamType(i);
+    public static /* synthetic */ AudioAttributes.Builder setLegacyStreamType(AudioAttributes.Builder builder, int streamType) {
+        return builder.setLegacyStreamType(streamType);
     }
 
     public static /* synthetic */ boolean isConnected(MediaBrowser mediaBrowser) {
@@ -498,20 +498,20 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         mediaBrowser.disconnect();
     }
 
-    public static /* synthetic */ void unsubscribe(MediaBrowser mediaBrowser, String str) {
-        mediaBrowser.unsubscribe(str);
+    public static /* synthetic */ void unsubscribe(MediaBrowser mediaBrowser, String parentId) {
+        mediaBrowser.unsubscribe(parentId);
     }
 
-    public static /* synthetic */ void getItem(MediaBrowser mediaBrowser, String str, MediaBrowser.ItemCallback itemCallback) {
-        mediaBrowser.getItem(str, itemCallback);
+    public static /* synthetic */ void getItem(MediaBrowser mediaBrowser, String mediaId, MediaBrowser.ItemCallback itemCallback) {
+        mediaBrowser.getItem(mediaId, itemCallback);
     }
 
-    public static /* synthetic */ void subscribe(MediaBrowser mediaBrowser, String str, MediaBrowser.SubscriptionCallback subscriptionCallback) {
-        mediaBrowser.subscribe(str, subscriptionCallback);
+    public static /* synthetic */ void subscribe(MediaBrowser mediaBrowser, String parentId, MediaBrowser.SubscriptionCallback subscriptionCallback) {
+        mediaBrowser.subscribe(parentId, subscriptionCallback);
     }
 
-    public static /* synthetic */ void subscribeWithOptions(MediaBrowser mediaBrowser, String str, Bundle bundle, MediaBrowser.SubscriptionCallback subscriptionCallback) {
-        mediaBrowser.subscribe(str, bundle, subscriptionCallback);
+    public static /* synthetic */ void subscribeWithOptions(MediaBrowser mediaBrowser, String parentId, Bundle bundle, MediaBrowser.SubscriptionCallback subscriptionCallback) {
+        mediaBrowser.subscribe(parentId, bundle, subscriptionCallback);
     }
 
     /**
@@ -537,12 +537,12 @@ public final /* synthetic */ class PaintCompat$$ExternalSyntheticApiModelOutline
         mediaBrowserService.setSessionToken(token);
     }
 
-    public static /* synthetic */ void notifyChildrenChanged(MediaBrowserService mediaBrowserService, String str) {
-        mediaBrowserService.notifyChildrenChanged(str);
+    public static /* synthetic */ void notifyChildrenChanged(MediaBrowserService mediaBrowserService, String parentId) {
+        mediaBrowserService.notifyChildrenChanged(parentId);
     }
 
-    public static /* synthetic */ void notifyChildrenChangedWithOptions(MediaBrowserService mediaBrowserService, String str, Bundle bundle) {
-        mediaBrowserService.notifyChildrenChanged(str, bundle);
+    public static /* synthetic */ void notifyChildrenChangedWithOptions(MediaBrowserService mediaBrowserService, String parentId, Bundle bundle) {
+        mediaBrowserService.notifyChildrenChanged(parentId, bundle);
     }
 
     /**
